@@ -20,5 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        target.onAction(view);
+    }
 }

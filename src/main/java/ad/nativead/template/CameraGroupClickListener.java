@@ -24,5 +24,12 @@ public final class CameraGroupClickListener implements ExpandableListView.OnGrou
     }
 
     @Override
-    public final native boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id);
+    public final boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
+        if (expandableListView.isGroupExpanded(groupPosition)) {
+            expandableListView.collapseGroup(groupPosition);
+        } else {
+            expandableListView.expandGroup(groupPosition);
+        }
+        return true;
+    }
 }

@@ -43,21 +43,51 @@ public class DataLoader implements LoadGenerator, ResourceFetcher.DataCallback<O
     }
 
     @Override
-    public native void onResult(Object data);
+    public void onResult(Object data) {
+        listener.onDataReady(executor, data);
+    }
 
     @Override
-    public native void onError(Exception e);
+    public void onError(Exception e) {
+        listener.onDataFailed(executor, e);
+    }
 
     /**
      * Volatile, so a write on one thread is seen by later reads on any other thread.
      */
     public volatile ResourceLoader.LoadTask<?> pendingTask;
 
-    public final native boolean execute();
+    public final boolean execute() {
+        while (true) {
+            while (pipeline != null && priority < pipeline.size()) {
+                pendingTask = pipeline.get(priority++).buildTask(file);
+                if (pendingTask != null) {
+                    pendingTask.fetcher.fetch(this);
+                    return true;
+                }
+            }
+            if (++retryIndex >= items.size()) {
+                return false;
+            }
+            executor = items.get(retryIndex);
+            file = provider.getCacheFile(executor);
+            pipeline = file != null && file.exists() ? provider.getLoaders(file) : null;
+            priority = 0;
+        }
+    }
 
     @Override
-    public native void cancel();
+    public void cancel() {
+        ResourceLoader.LoadTask<?> task = pendingTask;
+        if (task != null) {
+            task.cancelled = true;
+            task.fetcher.cancel();
+        }
+    }
 
     @Override
-    public native boolean isCancelled();
+    public boolean isCancelled() {
+        ResourceLoader.LoadTask<?> task = pendingTask;
+        return task != null && task.cancelled;
+    }
 }

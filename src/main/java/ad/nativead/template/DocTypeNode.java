@@ -8,6 +8,7 @@ import com.itextpdf.styledxmlparser.jsoup.nodes.Document;
 import com.nmmedit.protect.NativeUtil;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class DocTypeNode extends BaseLeafNode {
     static {
@@ -24,13 +25,32 @@ public class DocTypeNode extends BaseLeafNode {
     }
 
     @Override
-    public native String nodeName();
+    public String nodeName() {
+        return "#doctype";
+    }
 
-    public final native boolean isBlank(String value);
+    public final boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
 
     @Override
-    public native void outerHtmlHead(Appendable accum, int depth, Document.OutputSettings out);
+    public void outerHtmlHead(Appendable accum, int depth, Document.OutputSettings out) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE");
+        for (String key : new String[] {"name", "publicId", "systemId"}) {
+            String value = attributes.get(key);
+            if (!isBlank(value)) {
+                html.append(key.equals("name") ? " " + value : " \"" + value + "\"");
+            }
+        }
+        try {
+            accum.append(html).append('>');
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     @Override
-    public native void outerHtmlTail(Appendable accum, int depth, Document.OutputSettings out) throws IOException;
+    public void outerHtmlTail(Appendable accum, int depth, Document.OutputSettings out) throws IOException {
+        // A doctype has no end tag.
+    }
 }

@@ -26,5 +26,7 @@ public final class HomeClickListener implements View.OnClickListener
     }
 
     @Override
-    public final native void onClick(final View view);
+    public final void onClick(final View view) {
+        activity.finish();
+    }
 }

@@ -18,5 +18,7 @@ public class IntegerValueParser implements JsonValueParser<Integer> {
     }
 
     @Override
-    public native Integer parse(JsonReader reader, float scale) throws IOException;
+    public Integer parse(JsonReader reader, float scale) throws IOException {
+        return (int) Math.round(reader.nextDouble() * scale);
+    }
 }

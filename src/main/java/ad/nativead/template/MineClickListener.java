@@ -4,9 +4,11 @@
  */
 package ad.nativead.template;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.bbseat.cfgyy.goatui.fragment.MineFragment;
+import com.hellogeek.permission.activity.PermissionAutoFixActivity;
 import com.nmmedit.protect.NativeUtil;
 
 public final class MineClickListener implements View.OnClickListener {
@@ -21,5 +23,7 @@ public final class MineClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        fragment.startActivity(new Intent(fragment.getActivity(), PermissionAutoFixActivity.class));
+    }
 }

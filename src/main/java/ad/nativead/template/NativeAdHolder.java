@@ -12,6 +12,7 @@ import android.os.Message;
 
 import androidx.annotation.RestrictTo;
 
+import com.mcto.sspsdk.QyAdService;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,7 +23,9 @@ public class NativeAdHolder {
     public static final CallbackHandler.MessageCallback listener;
     public static final Handler handler;
 
-    public static native void init(Context context);
+    public static void init(Context context) {
+        handler.sendEmptyMessage(0);
+    }
 
     static {
         NativeUtil.classes3Init0(839);
@@ -33,7 +36,12 @@ public class NativeAdHolder {
             }
 
             @Override
-            public native void onMessage(Message msg);
+            public void onMessage(Message msg) {
+                if (!isLoaded.get()) {
+                    QyAdService.init();
+                    isLoaded.set(true);
+                }
+            }
         };
         handler = new CallbackHandler(LooperProvider.getLooper(), listener);
     }

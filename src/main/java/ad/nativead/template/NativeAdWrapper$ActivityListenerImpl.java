@@ -17,16 +17,28 @@ public class NativeAdWrapper$ActivityListenerImpl
 	}
 	
 	@Override
-	public native void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final WindowCallback callback);
+	public void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final WindowCallback callback) {
+		wrapper.windowCallback = callback;
+	}
 	
 	@Override
-	public native void a();
+	public void a() {
+		// Attached to a window: the ad is on screen.
+		wrapper.lillLIlLiLIIIIIIlillllLIiILLLiILIIl().IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(wrapper.adSource);
+	}
 	
 	@Override
-	public native void b();
+	public void b() {
+		wrapper.windowCallback = null;
+	}
 	
 	@Override
-	public native void onWindowFocusChanged(final boolean hasFocus);
+	public void onWindowFocusChanged(final boolean hasFocus) {
+		// Back from a click's page: the next tap counts as a click again.
+		if (hasFocus) {
+			wrapper.clickHandled.set(false);
+		}
+	}
 	
 	/**
 	 * Holds the wrapper so each callback can reach that wrapper's fields.

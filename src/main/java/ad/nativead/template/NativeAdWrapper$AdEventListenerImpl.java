@@ -22,40 +22,89 @@ public class NativeAdWrapper$AdEventListenerImpl
 	}
 	
 	@Override
-	public native void IIiIiiLLILililLLiiilIIILllIilllLiIII(final AdSource source);
+	public void IIiIiiLLILililLLiiilIIILllIilllLiIII(final AdSource source) {
+		if (wrapper.interactionListener != null) {
+			wrapper.interactionListener.onAdClick(wrapper);
+		}
+	}
 	
 	@Override
-	public native void IiIIIiiLliiilIiLLLILlIlllLlILIILllliilIil(final AdSource source, final long first, final long second);
+	public void IiIIIiiLliiilIiLLLILlIlllLlILIILllliilIil(final AdSource source, final long first, final long second) {
+		wrapper.duration = (int) second;
+		if (wrapper.videoListener != null) {
+			wrapper.videoListener.onProgressUpdate(first, second);
+		}
+	}
 	
 	@Override
-	public native void IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(final AdSource source);
+	public void IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(final AdSource source) {
+		if (wrapper.interactionListener != null) {
+			wrapper.interactionListener.onAdShow(wrapper);
+		}
+	}
 	
 	@Override
-	public native void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL(final AdSource source);
+	public void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL(final AdSource source) {
+		if (wrapper.interactionListener != null) {
+			wrapper.interactionListener.onAdClose(wrapper);
+		}
+	}
 	
 	@Override
-	public native void IillIlLLIiilILllliLIILiIIiiiLiiLIiil(final AdSource source, final int first, final int second);
+	public void IillIlLLIiilILllliLIILiIIiiiLiiLIiil(final AdSource source, final int first, final int second) {
+		if (wrapper.videoListener != null) {
+			wrapper.videoListener.onVideoError(first, second);
+		}
+	}
 	
 	@Override
-	public native void LLLLLlILIlIIiLliILllLiliLlIIiiIiliIIlIi(final AdSource source);
+	public void LLLLLlILIlIIiLliILllLiliLlIIiiIiliIIlIi(final AdSource source) {
+		if (wrapper.videoListener != null) {
+			wrapper.videoListener.onVideoStart();
+		}
+	}
 	
 	@Override
-	public native void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final AdSource source, final float value);
+	public void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final AdSource source, final float value) {
+		if (wrapper.downloadListener != null) {
+			wrapper.downloadListener.onDownloadPaused(value);
+		}
+	}
 	
 	@Override
-	public native void iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(final AdSource source, final long first, final long second);
+	public void iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(final AdSource source, final long first, final long second) {
+		if (wrapper.downloadListener != null) {
+			wrapper.downloadListener.onDownloadActive(first, second);
+		}
+	}
 	
 	@Override
-	public native void ilIiLiIIilLLLlllliiIlILiiiiiIlIllLLI(final AdSource source);
+	public void ilIiLiIIilLLLlllliiIlILiiiiiIlIllLLI(final AdSource source) {
+		if (wrapper.videoListener != null) {
+			wrapper.videoListener.onVideoComplete();
+		}
+	}
 	
 	@Override
-	public native void ilillliiIIlIiILiIllIlILilILiiliIILIIiL(final AdSource source);
+	public void ilillliiIIlIiILiIllIlILilILiiliIILIIiL(final AdSource source) {
+		if (wrapper.downloadListener != null) {
+			wrapper.downloadListener.onDownloadFinished();
+		}
+	}
 	
 	@Override
-	public native void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(final AdSource source);
+	public void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(final AdSource source) {
+		if (wrapper.downloadListener != null) {
+			wrapper.downloadListener.onInstalled();
+		}
+	}
 	
 	@Override
-	public native void lillLIlLiLIIIIIIlillllLIiILLLiILIIl(final AdSource source, final int value);
+	public void lillLIlLiLIIIIIIlillllLIiILLLiILIIl(final AdSource source, final int value) {
+		if (wrapper.downloadListener != null) {
+			wrapper.downloadListener.onDownloadFailed(value);
+		}
+	}
 	
 	/**
 	 * Holds a reference to the wrapper, which keeps that wrapper alive for as long as this

@@ -25,7 +25,13 @@ public class NativeAdWrapper$GestureTouchListener
 	
 	@Override
 	@SuppressLint({ "ClickableViewAccessibility" })
-	public native boolean onTouch(final View view, final MotionEvent event);
+	public boolean onTouch(final View view, final MotionEvent event) {
+		// The shared listener answers true for a single tap, which becomes a click on this view.
+		if (gestureDetector.onTouchEvent(event)) {
+			wrapper.IIiIiiLLILililLLiiilIIILllIilllLiIII(view);
+		}
+		return true;
+	}
 	
 	public NativeAdWrapper$GestureTouchListener(final NativeAdWrapper wrapper, final d display) {
 		this.wrapper = wrapper;

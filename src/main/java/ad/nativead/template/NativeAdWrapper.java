@@ -29,6 +29,8 @@ import com.mcto.sspsdk.constant.e;
 import com.mcto.sspsdk.e.p.d;
 import com.nmmedit.protect.NativeUtil;
 
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -80,7 +82,7 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
     public volatile int duration = 0;
 
     /**
-     * Stays null until assigned. No shown code assigns it.
+     * Stays null until registerViewForInteraction assigns it.
      */
     public d adDisplay = null;
 
@@ -101,7 +103,9 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
             }
 
             @Override
-            public native boolean onSingleTapUp(MotionEvent event);
+            public boolean onSingleTapUp(MotionEvent event) {
+                return true;
+            }
         };
     }
 
@@ -159,76 +163,155 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
 
     public static native void IiILiLIL1IiLIliIlLiliLilLiLiLliIiLllliLiPlaceholder();
 
-    public native void IIiIiiLLILililLLiiilIIILllIilllLiIII(View view);
+    public void IIiIiiLLILililLLiiilIIILllIilllLiIII(View view) {
+        if (!clickHandled.compareAndSet(false, true)) {
+            return;
+        }
+        if (viewClickListener != null) {
+            viewClickListener.onViewClick(view);
+        }
+        lillLIlLiLIIIIIIlillllLIiILLLiILIIl().IIiIiiLLILililLLiiilIIILllIilllLiIII(adSource);
+    }
 
     /**
-     * Subclasses build their own view here. The base class calls it from none of its shown code.
+     * Subclasses build their own view here. The base class calls it from render.
      */
     public abstract void prepareDisplay();
 
     @Override
-    public native int getTemplateType();
+    public int getTemplateType() {
+        return adJson.optInt("templateType");
+    }
 
     @Override
-    public native QyImage getCoverImage();
+    public QyImage getCoverImage() {
+        return coverImage;
+    }
 
     @Override
     @Nullable
-    public native IQyAppComplianceInfo getAppComplianceInfo();
+    public IQyAppComplianceInfo getAppComplianceInfo() {
+        return adInfo;
+    }
 
     @Override
     @NonNull
-    public native Map<String, String> getAdExtra();
+    public Map<String, String> getAdExtra() {
+        Map<String, String> extra = new HashMap<>();
+        JSONObject json = adJson.optJSONObject("extra");
+        if (json != null) {
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                extra.put(key, json.optString(key));
+            }
+        }
+        return extra;
+    }
 
     @Override
-    public native long getDuration();
+    public long getDuration() {
+        return duration;
+    }
 
     @Override
-    public native int getClickThroughType();
+    public int getClickThroughType() {
+        return adSource.getInteractionType().ordinal();
+    }
 
     @Override
-    public native String getButtonText();
+    public String getButtonText() {
+        return adJson.optString("buttonText");
+    }
 
     @Override
-    public native String getTitle();
+    public String getTitle() {
+        return adJson.optString("title");
+    }
 
     @Override
-    public native String getName();
+    public String getName() {
+        return adJson.optString("name");
+    }
 
     @Override
-    public native QyImage getIcon();
+    public QyImage getIcon() {
+        return iconImage;
+    }
 
     @Override
-    public native void setDownloadListener(IQyAppDownloadListener listener);
+    public void setDownloadListener(IQyAppDownloadListener listener) {
+        downloadListener = listener;
+    }
 
     @Override
-    public native void setAppVideoAdListener(IQyVideoAdListener listener);
+    public void setAppVideoAdListener(IQyVideoAdListener listener) {
+        videoListener = listener;
+    }
 
     @Override
-    public native void setActivityForDownloadApp(Activity activity);
+    public void setActivityForDownloadApp(Activity activity) {
+        context = activity;
+    }
 
     @Override
-    public native void registerViewForInteraction(ViewGroup container,
+    public void registerViewForInteraction(ViewGroup container,
         List<View> clickableViews, List<View> creativeViews,
-        View closeView, IQyNativeAdInteractionListener listener);
+        View closeView, IQyNativeAdInteractionListener listener) {
+        registerViewForInteraction(container, clickableViews, creativeViews, null, closeView, listener);
+    }
 
     @Override
-    public native void registerViewForInteraction(ViewGroup container,
+    public void registerViewForInteraction(ViewGroup container,
                                                   List<View> clickableViews, List<View> creativeViews,
-                                                  List<View> adLogoViews, View closeView, IQyNativeAdInteractionListener listener);
+                                                  List<View> adLogoViews, View closeView, IQyNativeAdInteractionListener listener) {
+        adContainer = container;
+        interactionListener = listener;
+        liLLLLiIlLIiLIliLillLiILLiIILILiIIi(clickableViews, com.mcto.sspsdk.constant.d.CLICKABLE);
+        liLLLLiIlLIiLIliLillLiILLiIILILiIIi(creativeViews, com.mcto.sspsdk.constant.d.CREATIVE);
+        adDisplay = new d(context, new NativeAdWrapper$ActivityListenerImpl(this));
+        container.addView(adDisplay);
+        if (closeView != null) {
+            closeView.setOnClickListener(view -> {
+                container.removeAllViews();
+                lillLIlLiLIIIIIIlillllLIiILLLiILIIl().IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL(adSource);
+            });
+        }
+    }
 
     @Override
-    public native View getAdView();
+    public View getAdView() {
+        return adView;
+    }
 
     @Override
-    public native void render();
+    public void render() {
+        prepareDisplay();
+    }
 
-    public final native void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL();
+    public final void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL() {
+        adInfo = new AdInfo(adJson);
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        if (adContainer != null) {
+            adContainer.removeView(adDisplay);
+        }
+        adContainer = null;
+        adDisplay = null;
+        adView = null;
+        interactionListener = null;
+        videoListener = null;
+        downloadListener = null;
+        viewClickListener = null;
+        windowCallback = null;
+    }
 
-    public final native void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(List<View> views, com.mcto.sspsdk.constant.d display);
+    public final void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(List<View> views, com.mcto.sspsdk.constant.d display) {
+        for (int i = 0; views != null && i < views.size(); i++) {
+            views.get(i).setOnTouchListener(new NativeAdWrapper$GestureTouchListener(this, display));
+        }
+    }
 
     /**
      * Assigned during instance initialisation, before the constructor body, so it is already set
@@ -240,8 +323,15 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
         }
 
         @Override
-        public native void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ViewClickListener listener);
+        public void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ViewClickListener listener) {
+            setViewClickListener(NativeAdWrapper.this, listener);
+        }
     };
 
-    public native AdEventListener lillLIlLiLIIIIIIlillllLIiILLLiILIIl();
+    public AdEventListener lillLIlLiLIIIIIIlillllLIiILLLiILIIl() {
+        if (adEventListener == null) {
+            adEventListener = new NativeAdWrapper$AdEventListenerImpl(this);
+        }
+        return adEventListener;
+    }
 }

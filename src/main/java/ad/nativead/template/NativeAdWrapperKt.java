@@ -6,22 +6,63 @@ package ad.nativead.template;
 
 import com.nmmedit.protect.NativeUtil;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class NativeAdWrapperKt {
     static {
         NativeUtil.classes5Init0(965);
     }
 
-    public static final native NativeAd IIiIiiLLILililLLiiilIIILllIilllLiIII(final NativeAd ad, final String text, final boolean flag, final String extra);
+    /**
+     * A new ad from a copy of ad's JSON with text as its title and, when given, extra as its one
+     * extra value; rendered when flag is set.
+     */
+    public static final NativeAd IIiIiiLLILililLLiiilIIILllIilllLiIII(final NativeAd ad, final String text, final boolean flag, final String extra) {
+        try {
+            JSONObject json = new JSONObject(ad.adJson.toString()).put("title", text);
+            if (extra != null) {
+                json.put("extra", new JSONObject().put("extra", extra));
+            }
+            NativeAd copy = new NativeAd(ad.context, ad.adSlot, new AdSource(json));
+            if (flag) {
+                copy.render();
+            }
+            return copy;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-    public static final native NativeAd IillIlLLIiilILllliLIILiIIiiiLiiLIiil(final NativeAd ad, final boolean flag);
+    /**
+     * A copy of ad with its own title, rendered when flag is set.
+     */
+    public static final NativeAd IillIlLLIiilILllliLIILiIIiiiLiiLIiil(final NativeAd ad, final boolean flag) {
+        return IIiIiiLLILililLLiiilIIILllIilllLiIII(ad, ad.getTitle(), flag, null);
+    }
 
-    public static final native List<NativeAd> LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final NativeAd ad);
+    public static final List<NativeAd> LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final NativeAd ad) {
+        return Collections.singletonList(ad);
+    }
 
-    public static final native NativeAd iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(final NativeAd ad);
+    /**
+     * Renders ad and returns it.
+     */
+    public static final NativeAd iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(final NativeAd ad) {
+        ad.render();
+        return ad;
+    }
 
-    public static final native List<NativeAd> liLLLLiIlLIiLIliLillLiILLiIILILiIIi(final NativeAd ad);
+    /**
+     * The ad and an unrendered copy of it.
+     */
+    public static final List<NativeAd> liLLLLiIlLIiLIliLillLiILLiIILILiIIi(final NativeAd ad) {
+        return Arrays.asList(ad, IillIlLLIiilILllliLIILiIIiiiLiiLIiil(ad, false));
+    }
 
     /**
      * Uses the Kotlin default-argument convention: each bit in mask marks a parameter left out by

@@ -14,5 +14,7 @@ public final class NativeBridge {
         NativeUtil.classes5Init0(1138);
     }
 
-    public static native int LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final Context context, final double value);
+    public static int LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final Context context, final double value) {
+        return (int) Math.round(value * context.getResources().getDisplayMetrics().density);
+    }
 }

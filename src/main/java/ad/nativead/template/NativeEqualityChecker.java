@@ -14,6 +14,8 @@ public final class NativeEqualityChecker {
     INSTANCE = new NativeEqualityChecker();
   }
 
-  public final native boolean LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ComparedValue expected,
-                                ComparedValue actual);
+  public final boolean LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ComparedValue expected,
+                                ComparedValue actual) {
+    return expected == null ? actual == null : expected.equals(actual);
+  }
 }

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -23,16 +25,46 @@ public class PackageUtils {
      * This overload takes a PackageManager directly; the Context overload below carries a NewApi
      * lint suppression instead.
      */
-    public static native List<PackageInfo> getInstalledPackages(PackageManager manager);
+    public static List<PackageInfo> getInstalledPackages(PackageManager manager) {
+        return manager.getInstalledPackages(0);
+    }
 
-    public static native boolean isPackageInstalled(Context context, String packageName);
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 
-    public static native Bitmap getAppIcon(Context context, String packagename);
+    public static Bitmap getAppIcon(Context context, String packagename) {
+        try {
+            Drawable icon = context.getPackageManager().getApplicationIcon(packagename);
+            Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(),
+                    Bitmap.Config.ARGB_8888);
+            icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            icon.draw(new Canvas(bitmap));
+            return bitmap;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
 
-    public static native boolean isAvailable(Context context);
+    public static boolean isAvailable(Context context) {
+        return !getInstalledPackages(context).isEmpty();
+    }
 
     @SuppressLint("NewApi")
-    public static native List<PackageInfo> getInstalledPackages(Context context);
+    public static List<PackageInfo> getInstalledPackages(Context context) {
+        return getInstalledPackages(context.getPackageManager());
+    }
 
-    public static native boolean isPackageEnabled(Context context, String packagename);
+    public static boolean isPackageEnabled(Context context, String packagename) {
+        try {
+            return context.getPackageManager().getApplicationInfo(packagename, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

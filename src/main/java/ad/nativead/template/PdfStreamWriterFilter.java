@@ -18,7 +18,13 @@ public class PdfStreamWriterFilter extends StreamFilterBase {
         NativeUtil.classes3Init0(266);
     }
 
-    public static native byte[] IillIlLLIiilILllliLIILiIIiiiLiiLIiil(byte[] b, ByteArrayOutputStream toStream);
+    public static byte[] IillIlLLIiilILllliLIILiIIiiiLiiLIiil(byte[] b, ByteArrayOutputStream toStream) {
+        byte[] result = PdfEncryptionFilter.IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(b, true, toStream);
+        if (result == null) {
+            throw new IllegalArgumentException("Damaged Flate data");
+        }
+        return result;
+    }
 
     /**
      * Holds no state, so there is nothing to set up.
@@ -27,5 +33,7 @@ public class PdfStreamWriterFilter extends StreamFilterBase {
     }
 
     @Override
-    public native byte[] LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary);
+    public byte[] LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary) {
+        return PdfEncryptionFilter.IillIlLLIiilILllliLIILiIIiiiLiiLIiil(IillIlLLIiilILllliLIILiIIiiiLiiLIiil(b, new ByteArrayOutputStream()), decodeParams);
+    }
 }

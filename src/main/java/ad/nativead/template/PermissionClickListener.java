@@ -21,6 +21,8 @@ public final class PermissionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.startActivity(StoragePermissionHelper.createSettingsIntent(activity));
+    }
 
 }

@@ -7,6 +7,10 @@ package ad.nativead.template;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
 
 import androidx.annotation.RequiresApi;
 
@@ -14,22 +18,37 @@ import com.nmmedit.protect.NativeUtil;
 
 @RequiresApi(api = 30)
 public class StoragePermissionHelper extends BasePermissionHelper {
-    public static native boolean isSupported();
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
 
     /**
      * Builds a settings intent from a Context alone, without a permission name, unlike
      * createIntent.
      */
-    public static native Intent createSettingsIntent(Context context);
+    public static Intent createSettingsIntent(Context context) {
+        return new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Uri.parse("package:" + context.getPackageName()));
+    }
 
     @Override
-    public native Intent createIntent(Context context, String permission);
+    public Intent createIntent(Context context, String permission) {
+        return createSettingsIntent(context);
+    }
 
     @Override
-    public native boolean checkPermission(Activity activity, String permission);
+    public boolean checkPermission(Activity activity, String permission) {
+        if (hasPermission(activity, permission)) {
+            return true;
+        }
+        activity.startActivity(createIntent(activity, permission));
+        return false;
+    }
 
     @Override
-    public native boolean hasPermission(Context context, String permission);
+    public boolean hasPermission(Context context, String permission) {
+        return Environment.isExternalStorageManager();
+    }
 
     static {
         NativeUtil.classes2Init0(225);

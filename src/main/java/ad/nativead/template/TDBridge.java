@@ -7,29 +7,41 @@
  */
 package ad.nativead.template;
 
+import android.text.TextUtils;
+
 import cn.thinkingdata.analytics.TDConfig;
 import cn.thinkingdata.analytics.encrypt.TDSecreteKey;
 
 import com.nmmedit.protect.NativeUtil;
 
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.crypto.KeyGenerator;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TDBridge {
 
-    public static native TDBridge IillIlLLIiilILllliLIILiIIiiiLiiLIiil(String namespace, TDConfig config);
+    public static TDBridge IillIlLLIiilILllliLIILiIIiiiLiiLIiil(String namespace, TDConfig config) {
+        TDBridge bridge = new TDBridge(config);
+        instances.put(namespace, bridge);
+        return bridge;
+    }
 
-    public static native TDBridge iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(String namespace);
+    public static TDBridge iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(String namespace) {
+        return instances.get(namespace);
+    }
 
     public final TDConfig config;
     public KeyEncryptor currentRecord;
 
     /**
-     * Created in the static block after native setup. No Java code shown here adds entries to it.
+     * Created in the static block after native setup. The factory that takes a TDConfig adds entries.
      */
     public static final Map<String, TDBridge> instances;
 
@@ -50,13 +62,54 @@ public class TDBridge {
         interceptors.add(new DefaultKeyEncryptor());
     }
 
-    public native JSONObject IIiIiiLLILililLLiiilIIILllIilllLiIII(JSONObject payload);
+    /**
+     * The payload encrypted with a fresh symmetric key, that key encrypted with the config's public
+     * key, and the key's version; the payload as it was without a valid key and a matching encryptor.
+     */
+    public JSONObject IIiIiiLLILililLLiiilIIILllIilllLiIII(JSONObject payload) {
+        TDSecreteKey secreteKey = config.secreteKey;
+        if (!ilillliiIIlIiILiIllIlILilILiiliIILIIiL(secreteKey)) {
+            return payload;
+        }
+        KeyEncryptor record = LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(secreteKey);
+        if (!IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(record)) {
+            return payload;
+        }
+        try {
+            byte[] key = KeyGenerator.getInstance(record.symmetricEncryptType()).generateKey().getEncoded();
+            return new JSONObject()
+                    .put("version", secreteKey.version)
+                    .put("key", record.encryptAsymmetric(secreteKey.publicKey, key))
+                    .put("data", record.encryptSymmetric(key, payload.toString()));
+        } catch (GeneralSecurityException | JSONException e) {
+            return payload;
+        }
+    }
 
-    public final native boolean IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(KeyEncryptor record);
+    public final boolean IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(KeyEncryptor record) {
+        return record != null && !TextUtils.isEmpty(record.symmetricEncryptType())
+                && !TextUtils.isEmpty(record.asymmetricEncryptType());
+    }
 
-    public native KeyEncryptor LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(TDSecreteKey secreteKey);
+    public KeyEncryptor LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(TDSecreteKey secreteKey) {
+        currentRecord = null;
+        for (KeyEncryptor record : interceptors) {
+            if (liLLLLiIlLIiLIliLillLiILLiIILILiIIi(record, secreteKey)) {
+                currentRecord = record;
+                break;
+            }
+        }
+        return currentRecord;
+    }
 
-    public final native boolean ilillliiIIlIiILiIllIlILilILiiliIILIIiL(TDSecreteKey secreteKey);
+    public final boolean ilillliiIIlIiILiIllIlILilILiiliIILIIiL(TDSecreteKey secreteKey) {
+        return secreteKey != null && !TextUtils.isEmpty(secreteKey.publicKey) && secreteKey.version > 0
+                && !TextUtils.isEmpty(secreteKey.symmetricEncryption)
+                && !TextUtils.isEmpty(secreteKey.asymmetricEncryption);
+    }
 
-    public native boolean liLLLLiIlLIiLIliLillLiILLiIILILiIIi(KeyEncryptor record, TDSecreteKey secreteKey);
+    public boolean liLLLLiIlLIiLIliLillLiILLiIILILiIIi(KeyEncryptor record, TDSecreteKey secreteKey) {
+        return record.symmetricEncryptType().equals(secreteKey.symmetricEncryption)
+                && record.asymmetricEncryptType().equals(secreteKey.asymmetricEncryption);
+    }
 }

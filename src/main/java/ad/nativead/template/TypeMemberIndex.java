@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeMemberIndex {
 
@@ -79,7 +79,7 @@ public final class TypeMemberIndex {
         for (Map.Entry<SimpleName, List<SimpleName>> entry : grouped.entrySet()) {
             // Removing repeats turns [size, size] into [size], so each accessor lists every
             // property short name once.
-            distinctGroups.put(entry.getKey(), CollectionsKt___CollectionsKt.distinct(entry.getValue()));
+            distinctGroups.put(entry.getKey(), CollectionsKt.distinct(entry.getValue()));
         }
         reverseIndex = distinctGroups;
 
@@ -95,20 +95,29 @@ public final class TypeMemberIndex {
         // Short names of all eight keys with repeats removed. size comes from both collection and
         // map but is kept once, which leaves name, ordinal, size, length, keys, values and
         // entries.
-        valueNames = CollectionsKt___CollectionsKt.toSet(shortNames);
+        valueNames = CollectionsKt.toSet(shortNames);
     }
 
-    public final native Set<SimpleName> IIiIiiLLILililLLiiilIIILllIilllLiIII();
+    public final Set<SimpleName> IIiIiiLLILililLLiiilIIILllIilllLiIII() {
+        return valueNames;
+    }
 
-    public final native Set<QualifiedName> IillIlLLIiilILllliLIILiIIiiiLiiLIiil();
+    public final Set<QualifiedName> IillIlLLIiilILllliLIILiIIiiiLiiLIiil() {
+        return keyNames;
+    }
 
-    public final native Map<QualifiedName, SimpleName> LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL();
+    public final Map<QualifiedName, SimpleName> LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL() {
+        return propertyAccessors;
+    }
 
     /**
      * Takes an accessor simple name. The reverseIndex built above maps names like this to their
      * property short names.
      */
-    public final native List<SimpleName> iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(
+    public final List<SimpleName> iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(
             SimpleName name
-    );
+    ) {
+        List<SimpleName> names = reverseIndex.get(name);
+        return names == null ? new ArrayList<>() : names;
+    }
 }

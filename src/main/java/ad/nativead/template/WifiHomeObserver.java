@@ -21,5 +21,7 @@ public final class WifiHomeObserver implements Observer {
     }
 
     @Override
-    public final native void onChanged(Object value);
+    public final void onChanged(Object value) {
+        fragment.valueView.setText(String.valueOf(value));
+    }
 }

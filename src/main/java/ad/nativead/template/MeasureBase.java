@@ -1,0 +1,7 @@
+/*
+ * Base of MeasureProvider; declares nothing.
+ */
+package ad.nativead.template;
+
+public interface MeasureBase {
+}
