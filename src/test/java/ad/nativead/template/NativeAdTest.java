@@ -17,7 +17,6 @@ import com.mcto.sspsdk.IQyAppDownloadListener;
 import com.mcto.sspsdk.IQyNativeAd;
 import com.mcto.sspsdk.QyAdSlot;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,16 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<Object> events = new ArrayList<>();
-
-    /** Records each call as its method name followed by its arguments. */
-    private <T> T recorder(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            events.add(method.getName());
-            events.addAll(args == null ? Collections.emptyList() : Arrays.asList(args));
-            return null;
-        }));
-    }
+    private final Recorder recorder = new Recorder();
+    private final List<Object> events = recorder.events;
 
     private void init() {
         NativeAdHolder.init(context);
@@ -97,7 +88,7 @@ public class NativeAdTest {
     @Test
     public void unknownSlotOrNoInitEndsInError() {
         init();
-        IQYNative.QYNativeAdListener listener = recorder(IQYNative.QYNativeAdListener.class);
+        IQYNative.QYNativeAdListener listener = recorder.of(IQYNative.QYNativeAdListener.class);
         NativeAdLoader.load(context, new QyAdSlot("native_9999"), listener);
         NativeAdHolder.isLoaded.set(false);
         NativeAdLoader.load(context, new QyAdSlot("native_1001"), listener);
@@ -114,8 +105,8 @@ public class NativeAdTest {
         container.addView(ad.getAdView());
         View button = ((ViewGroup) ad.getAdView()).getChildAt(1);
         View close = new View(activity);
-        ad.touchHandler.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(recorder(ViewClickListener.class));
-        IQyNativeAd.IQyNativeAdInteractionListener listener = recorder(IQyNativeAd.IQyNativeAdInteractionListener.class);
+        ad.touchHandler.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(recorder.of(ViewClickListener.class));
+        IQyNativeAd.IQyNativeAdInteractionListener listener = recorder.of(IQyNativeAd.IQyNativeAdInteractionListener.class);
         ad.registerViewForInteraction(container, Collections.singletonList(button), Collections.emptyList(), close, listener);
         tap(button, 1000);
         tap(button, 3000);
@@ -127,8 +118,8 @@ public class NativeAdTest {
     @Test
     public void eventsReachTheVideoAndDownloadListenersUntilDestroyed() {
         NativeAd ad = (NativeAd) loadAfterInit("native_1001").get(0);
-        ad.setAppVideoAdListener(recorder(IQyNativeAd.IQyVideoAdListener.class));
-        ad.setDownloadListener(recorder(IQyAppDownloadListener.class));
+        ad.setAppVideoAdListener(recorder.of(IQyNativeAd.IQyVideoAdListener.class));
+        ad.setDownloadListener(recorder.of(IQyAppDownloadListener.class));
         AdEventListener adEvents = ad.lillLIlLiLIIIIIIlillllLIiILLLiILIIl();
         adEvents.IiIIIiiLliiilIiLLLILlIlllLlILIILllliilIil(ad.adSource, 500L, 15000L);
         adEvents.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(ad.adSource, 2048L, 1024L);
