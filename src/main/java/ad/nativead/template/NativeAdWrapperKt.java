@@ -18,10 +18,7 @@ public final class NativeAdWrapperKt {
         NativeUtil.classes5Init0(965);
     }
 
-    /**
-     * A new ad from a copy of ad's JSON with text as its title and, when given, extra as its one
-     * extra value; rendered when flag is set.
-     */
+    /** A copy of ad titled text, with extra as its one extra value if given, rendered if flag is set. */
     public static final NativeAd IIiIiiLLILililLLiiilIIILllIilllLiIII(final NativeAd ad, final String text, final boolean flag, final String extra) {
         try {
             JSONObject json = new JSONObject(ad.adJson.toString()).put("title", text);
@@ -38,9 +35,7 @@ public final class NativeAdWrapperKt {
         }
     }
 
-    /**
-     * A copy of ad with its own title, rendered when flag is set.
-     */
+    /** A copy of ad, rendered if flag is set. */
     public static final NativeAd IillIlLLIiilILllliLIILiIIiiiLiiLIiil(final NativeAd ad, final boolean flag) {
         return IIiIiiLLILililLLiiilIIILllIilllLiIII(ad, ad.getTitle(), flag, null);
     }
@@ -49,17 +44,13 @@ public final class NativeAdWrapperKt {
         return Collections.singletonList(ad);
     }
 
-    /**
-     * Renders ad and returns it.
-     */
+    /** Renders ad and returns it. */
     public static final NativeAd iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(final NativeAd ad) {
         ad.render();
         return ad;
     }
 
-    /**
-     * The ad and an unrendered copy of it.
-     */
+    /** The ad and an unrendered copy of it. */
     public static final List<NativeAd> liLLLLiIlLIiLIliLillLiILLiIILILiIIi(final NativeAd ad) {
         return Arrays.asList(ad, IillIlLLIiilILllliLIILiIIiiiLiiLIiil(ad, false));
     }

@@ -40,7 +40,8 @@ public class PackageUtils {
 
     public static Bitmap getAppIcon(Context context, String packagename) {
         try {
-            Drawable icon = context.getPackageManager().getApplicationIcon(packagename);
+            PackageManager manager = context.getPackageManager();
+            Drawable icon = manager.getApplicationIcon(manager.getApplicationInfo(packagename, 0));
             Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888);
             icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
