@@ -109,7 +109,7 @@ public class TDBridge {
     }
 
     public boolean liLLLLiIlLIiLIliLillLiILLiIILILiIIi(KeyEncryptor record, TDSecreteKey secreteKey) {
-        return record.symmetricEncryptType().equals(secreteKey.symmetricEncryption)
-                && record.asymmetricEncryptType().equals(secreteKey.asymmetricEncryption);
+        return secreteKey.symmetricEncryption.equals(record.symmetricEncryptType())
+                && secreteKey.asymmetricEncryption.equals(record.asymmetricEncryptType());
     }
 }
