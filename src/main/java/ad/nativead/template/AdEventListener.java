@@ -4,27 +4,27 @@
 package ad.nativead.template;
 
 public interface AdEventListener {
-    void IIiIiiLLILililLLiiilIIILllIilllLiIII(AdSource source);
+    void onAdClick(AdSource source);
 
-    void IiIIIiiLliiilIiLLLILlIlllLlILIILllliilIil(AdSource source, long first, long second);
+    void onVideoProgress(AdSource source, long current, long total);
 
-    void IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(AdSource source);
+    void onAdShow(AdSource source);
 
-    void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL(AdSource source);
+    void onAdClose(AdSource source);
 
-    void IillIlLLIiilILllliLIILiIIiiiLiiLIiil(AdSource source, int first, int second);
+    void onVideoError(AdSource source, int what, int extra);
 
-    void LLLLLlILIlIIiLliILllLiliLlIIiiIiliIIlIi(AdSource source);
+    void onVideoStart(AdSource source);
 
-    void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(AdSource source, float value);
+    void onDownloadPaused(AdSource source, float percent);
 
-    void iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(AdSource source, long first, long second);
+    void onDownloadActive(AdSource source, long total, long current);
 
-    void ilIiLiIIilLLLlllliiIlILiiiiiIlIllLLI(AdSource source);
+    void onVideoComplete(AdSource source);
 
-    void ilillliiIIlIiILiIllIlILilILiiliIILIIiL(AdSource source);
+    void onDownloadFinished(AdSource source);
 
-    void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(AdSource source);
+    void onInstalled(AdSource source);
 
-    void lillLIlLiLIIIIIIlillllLIiILLLiILIIl(AdSource source, int value);
+    void onDownloadFailed(AdSource source, int code);
 }

@@ -6,6 +6,6 @@ package ad.nativead.template;
 
 public interface NativeAdBase {
     interface TouchHandler {
-        void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ViewClickListener listener);
+        void setClickListener(ViewClickListener listener);
     }
 }

@@ -24,7 +24,7 @@ public class NativeAdWrapper$ActivityListenerImpl
 	@Override
 	public void a() {
 		// Attached to a window: the ad is on screen.
-		wrapper.lillLIlLiLIIIIIIlillllLIiILLLiILIIl().IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(wrapper.adSource);
+		wrapper.getAdEventListener().onAdShow(wrapper.adSource);
 	}
 	
 	@Override

@@ -1,7 +1,7 @@
 /*
  * Receives ad lifecycle callbacks for an AdSource and routes them to the one NativeAdWrapper it
  * holds. Every callback is native and gets the source, and some also get a pair of longs, a pair
- * of ints, one int or one float. The wrapper's lillLIlLiLIIIIIIlillllLIiILLLiILIIl method is
+ * of ints, one int or one float. The wrapper's getAdEventListener method is
  * declared to return an AdEventListener of this kind.
  */
 package ad.nativead.template;
@@ -22,87 +22,87 @@ public class NativeAdWrapper$AdEventListenerImpl
 	}
 	
 	@Override
-	public void IIiIiiLLILililLLiiilIIILllIilllLiIII(final AdSource source) {
+	public void onAdClick(final AdSource source) {
 		if (wrapper.interactionListener != null) {
 			wrapper.interactionListener.onAdClick(wrapper);
 		}
 	}
 	
 	@Override
-	public void IiIIIiiLliiilIiLLLILlIlllLlILIILllliilIil(final AdSource source, final long first, final long second) {
-		wrapper.duration = (int) second;
+	public void onVideoProgress(final AdSource source, final long current, final long total) {
+		wrapper.duration = (int) total;
 		if (wrapper.videoListener != null) {
-			wrapper.videoListener.onProgressUpdate(first, second);
+			wrapper.videoListener.onProgressUpdate(current, total);
 		}
 	}
 	
 	@Override
-	public void IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(final AdSource source) {
+	public void onAdShow(final AdSource source) {
 		if (wrapper.interactionListener != null) {
 			wrapper.interactionListener.onAdShow(wrapper);
 		}
 	}
 	
 	@Override
-	public void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL(final AdSource source) {
+	public void onAdClose(final AdSource source) {
 		if (wrapper.interactionListener != null) {
 			wrapper.interactionListener.onAdClose(wrapper);
 		}
 	}
 	
 	@Override
-	public void IillIlLLIiilILllliLIILiIIiiiLiiLIiil(final AdSource source, final int first, final int second) {
+	public void onVideoError(final AdSource source, final int what, final int extra) {
 		if (wrapper.videoListener != null) {
-			wrapper.videoListener.onVideoError(first, second);
+			wrapper.videoListener.onVideoError(what, extra);
 		}
 	}
 	
 	@Override
-	public void LLLLLlILIlIIiLliILllLiliLlIIiiIiliIIlIi(final AdSource source) {
+	public void onVideoStart(final AdSource source) {
 		if (wrapper.videoListener != null) {
 			wrapper.videoListener.onVideoStart();
 		}
 	}
 	
 	@Override
-	public void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final AdSource source, final float value) {
+	public void onDownloadPaused(final AdSource source, final float percent) {
 		if (wrapper.downloadListener != null) {
-			wrapper.downloadListener.onDownloadPaused(value);
+			wrapper.downloadListener.onDownloadPaused(percent);
 		}
 	}
 	
 	@Override
-	public void iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(final AdSource source, final long first, final long second) {
+	public void onDownloadActive(final AdSource source, final long total, final long current) {
 		if (wrapper.downloadListener != null) {
-			wrapper.downloadListener.onDownloadActive(first, second);
+			wrapper.downloadListener.onDownloadActive(total, current);
 		}
 	}
 	
 	@Override
-	public void ilIiLiIIilLLLlllliiIlILiiiiiIlIllLLI(final AdSource source) {
+	public void onVideoComplete(final AdSource source) {
 		if (wrapper.videoListener != null) {
 			wrapper.videoListener.onVideoComplete();
 		}
 	}
 	
 	@Override
-	public void ilillliiIIlIiILiIllIlILilILiiliIILIIiL(final AdSource source) {
+	public void onDownloadFinished(final AdSource source) {
 		if (wrapper.downloadListener != null) {
 			wrapper.downloadListener.onDownloadFinished();
 		}
 	}
 	
 	@Override
-	public void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(final AdSource source) {
+	public void onInstalled(final AdSource source) {
 		if (wrapper.downloadListener != null) {
 			wrapper.downloadListener.onInstalled();
 		}
 	}
 	
 	@Override
-	public void lillLIlLiLIIIIIIlillllLIiILLLiILIIl(final AdSource source, final int value) {
+	public void onDownloadFailed(final AdSource source, final int code) {
 		if (wrapper.downloadListener != null) {
-			wrapper.downloadListener.onDownloadFailed(value);
+			wrapper.downloadListener.onDownloadFailed(code);
 		}
 	}
 	

@@ -28,7 +28,7 @@ public class NativeAdWrapper$GestureTouchListener
 	public boolean onTouch(final View view, final MotionEvent event) {
 		// The shared listener answers true for a single tap, which becomes a click on this view.
 		if (gestureDetector.onTouchEvent(event)) {
-			wrapper.IIiIiiLLILililLLiiilIIILllIilllLiIII(view);
+			wrapper.handleClick(view);
 		}
 		return true;
 	}

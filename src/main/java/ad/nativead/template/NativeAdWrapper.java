@@ -133,7 +133,7 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
         if (e.DIRECT_DOWNLOAD.equals(this.adSource.getInteractionType())) {
             // Runs while the base constructor is still executing, before any subclass constructor
             // body. Instance initialisers such as touchHandler have already run by this point.
-            IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL();
+            prepareDownload();
         }
     }
 
@@ -163,14 +163,14 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
 
     public static native void IiILiLIL1IiLIliIlLiliLilLiLiLliIiLllliLiPlaceholder();
 
-    public void IIiIiiLLILililLLiiilIIILllIilllLiIII(View view) {
+    public void handleClick(View view) {
         if (!clickHandled.compareAndSet(false, true)) {
             return;
         }
         if (viewClickListener != null) {
             viewClickListener.onViewClick(view);
         }
-        lillLIlLiLIIIIIIlillllLIiILLLiILIIl().IIiIiiLLILililLLiiilIIILllIilllLiIII(adSource);
+        getAdEventListener().onAdClick(adSource);
     }
 
     /**
@@ -266,14 +266,14 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
                                                   List<View> adLogoViews, View closeView, IQyNativeAdInteractionListener listener) {
         adContainer = container;
         interactionListener = listener;
-        liLLLLiIlLIiLIliLillLiILLiIILILiIIi(clickableViews, com.mcto.sspsdk.constant.d.CLICKABLE);
-        liLLLLiIlLIiLIliLillLiILLiIILILiIIi(creativeViews, com.mcto.sspsdk.constant.d.CREATIVE);
+        setTouchListeners(clickableViews, com.mcto.sspsdk.constant.d.CLICKABLE);
+        setTouchListeners(creativeViews, com.mcto.sspsdk.constant.d.CREATIVE);
         adDisplay = new d(context, new NativeAdWrapper$ActivityListenerImpl(this));
         container.addView(adDisplay);
         if (closeView != null) {
             closeView.setOnClickListener(view -> {
                 container.removeAllViews();
-                lillLIlLiLIIIIIIlillllLIiILLLiILIIl().IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL(adSource);
+                getAdEventListener().onAdClose(adSource);
             });
         }
     }
@@ -288,7 +288,7 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
         prepareDisplay();
     }
 
-    public final void IiLIlliiIlILLiliLIliLiIlILliliLLIIilLLlL() {
+    public final void prepareDownload() {
         adInfo = new AdInfo(adJson);
     }
 
@@ -307,7 +307,7 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
         windowCallback = null;
     }
 
-    public final void liLLLLiIlLIiLIliLillLiILLiIILILiIIi(List<View> views, com.mcto.sspsdk.constant.d display) {
+    public final void setTouchListeners(List<View> views, com.mcto.sspsdk.constant.d display) {
         for (int i = 0; views != null && i < views.size(); i++) {
             views.get(i).setOnTouchListener(new NativeAdWrapper$GestureTouchListener(this, display));
         }
@@ -323,12 +323,12 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
         }
 
         @Override
-        public void LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ViewClickListener listener) {
+        public void setClickListener(ViewClickListener listener) {
             setViewClickListener(NativeAdWrapper.this, listener);
         }
     };
 
-    public AdEventListener lillLIlLiLIIIIIIlillllLIiILLLiILIIl() {
+    public AdEventListener getAdEventListener() {
         if (adEventListener == null) {
             adEventListener = new NativeAdWrapper$AdEventListenerImpl(this);
         }

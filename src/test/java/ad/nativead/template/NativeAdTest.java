@@ -105,7 +105,7 @@ public class NativeAdTest {
         container.addView(ad.getAdView());
         View button = ((ViewGroup) ad.getAdView()).getChildAt(1);
         View close = new View(activity);
-        ad.touchHandler.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(recorder.of(ViewClickListener.class));
+        ad.touchHandler.setClickListener(recorder.of(ViewClickListener.class));
         IQyNativeAd.IQyNativeAdInteractionListener listener = recorder.of(IQyNativeAd.IQyNativeAdInteractionListener.class);
         ad.registerViewForInteraction(container, Collections.singletonList(button), Collections.emptyList(), close, listener);
         tap(button, 1000);
@@ -120,12 +120,12 @@ public class NativeAdTest {
         NativeAd ad = (NativeAd) loadAfterInit("native_1001").get(0);
         ad.setAppVideoAdListener(recorder.of(IQyNativeAd.IQyVideoAdListener.class));
         ad.setDownloadListener(recorder.of(IQyAppDownloadListener.class));
-        AdEventListener adEvents = ad.lillLIlLiLIIIIIIlillllLIiILLLiILIIl();
-        adEvents.IiIIIiiLliiilIiLLLILlIlllLlILIILllliilIil(ad.adSource, 500L, 15000L);
-        adEvents.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(ad.adSource, 2048L, 1024L);
-        adEvents.liLLLLiIlLIiLIliLillLiILLiIILILiIIi(ad.adSource);
+        AdEventListener adEvents = ad.getAdEventListener();
+        adEvents.onVideoProgress(ad.adSource, 500L, 15000L);
+        adEvents.onDownloadActive(ad.adSource, 2048L, 1024L);
+        adEvents.onInstalled(ad.adSource);
         ad.destroy();
-        adEvents.ilIiLiIIilLLLlllliiIlILiiiiiIlIllLLI(ad.adSource);
+        adEvents.onVideoComplete(ad.adSource);
         assertEquals(Arrays.asList("onProgressUpdate", 500L, 15000L, "onDownloadActive", 2048L, 1024L, "onInstalled"),
                 events);
         assertEquals(15000L, ad.getDuration());
