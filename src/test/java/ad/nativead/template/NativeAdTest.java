@@ -137,7 +137,7 @@ public class NativeAdTest {
         NativeAd copy = NativeAdWrapperKt.create$default(ad, "Copy", false, "note", 0x4, null);
         assertEquals(Arrays.asList("Copy", "note", true), Arrays.asList(copy.getTitle(),
                 copy.getAdExtra().get("extra"), copy.getAdView() != null));
-        List<NativeAd> list = NativeAdWrapperKt.liLLLLiIlLIiLIliLillLiILLiIILILiIIi(ad);
+        List<NativeAd> list = NativeAdWrapperKt.withCopy(ad);
         assertEquals(Arrays.asList(ad, "Photo Cleaner", null), Arrays.asList(list.get(0), list.get(1).getTitle(),
                 list.get(1).getAdView()));
     }
