@@ -2,7 +2,7 @@
  * Subclasses StreamFilterBase, and all byte handling runs in native methods that the static
  * initializer registers when the class loads. The instance override receives the raw bytes along
  * with the filter name, decode parameters and stream dictionary. The static helpers take a byte
- * array with a reverse flag, an optional output stream or decode parameters, or read an integer
+ * array with a strict flag, an optional output stream or decode parameters, or read an integer
  * from a dictionary key with a fallback default.
  */
 package ad.nativead.template;
@@ -25,34 +25,34 @@ public class PdfEncryptionFilter extends StreamFilterBase {
     }
 
     @Deprecated
-    public boolean enabled = false;
+    public boolean strict = false;
     /**
-     * Delegates so that enabled stays false by default.
+     * Delegates so that strict stays false by default.
      */
     public PdfEncryptionFilter() {
         this(false);
     }
 
     @Deprecated
-    public PdfEncryptionFilter(boolean enabled) {
+    public PdfEncryptionFilter(boolean strict) {
         super();
-        this.enabled = enabled;
+        this.strict = strict;
     }
 
     @Override
-    public byte[] LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary) {
-        return IillIlLLIiilILllliLIILiIIiiiLiiLIiil(IIiIiiLLILililLLiiilIIILllIilllLiIII(b, enabled), decodeParams);
+    public byte[] decode(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary) {
+        return decodePredictor(inflate(b, strict), decodeParams);
     }
 
-    public static byte[] IIiIiiLLILililLLiiilIIILllIilllLiIII(byte[] bytes, boolean reverse) {
-        return IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(bytes, reverse, new ByteArrayOutputStream());
+    public static byte[] inflate(byte[] bytes, boolean strict) {
+        return inflate(bytes, strict, new ByteArrayOutputStream());
     }
 
     /**
-     * Inflates bytes into toStream. When reverse (strict) is set, damaged or cut data gives null;
+     * Inflates bytes into toStream. When strict is set, damaged or cut data gives null;
      * otherwise what inflated before the damage is kept.
      */
-    public static byte[] IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(byte[] bytes, boolean reverse, ByteArrayOutputStream toStream) {
+    public static byte[] inflate(byte[] bytes, boolean strict, ByteArrayOutputStream toStream) {
         Inflater inflater = new Inflater();
         inflater.setInput(bytes);
         byte[] buffer = new byte[4096];
@@ -65,7 +65,7 @@ public class PdfEncryptionFilter extends StreamFilterBase {
                 toStream.write(buffer, 0, count);
             }
         } catch (DataFormatException e) {
-            if (reverse) {
+            if (strict) {
                 return null;
             }
         } finally {
@@ -77,18 +77,18 @@ public class PdfEncryptionFilter extends StreamFilterBase {
     /**
      * Undoes the PNG (10 to 15) or TIFF (2) predictor that decodeParams names.
      */
-    public static byte[] IillIlLLIiilILllliLIILiIIiiiLiiLIiil(byte[] bytes, PdfObject decodeParams) {
+    public static byte[] decodePredictor(byte[] bytes, PdfObject decodeParams) {
         if (bytes == null || !(decodeParams instanceof PdfDictionary)) {
             return bytes;
         }
         PdfDictionary params = (PdfDictionary) decodeParams;
-        int predictor = liLLLLiIlLIiLIliLillLiILLiIILILiIIi(params, PdfName.Predictor, 1);
+        int predictor = getInt(params, PdfName.Predictor, 1);
         if (predictor != 2 && predictor < 10) {
             return bytes;
         }
-        int colors = liLLLLiIlLIiLIliLillLiILLiIILILiIIi(params, PdfName.Colors, 1);
-        int bitsPerComponent = liLLLLiIlLIiLIliLillLiILLiIILILiIIi(params, PdfName.BitsPerComponent, 8);
-        int columns = liLLLLiIlLIiLIliLillLiILLiIILILiIIi(params, PdfName.Columns, 1);
+        int colors = getInt(params, PdfName.Colors, 1);
+        int bitsPerComponent = getInt(params, PdfName.BitsPerComponent, 8);
+        int columns = getInt(params, PdfName.Columns, 1);
         int bytesPerPixel = (colors * bitsPerComponent + 7) / 8;
         int rowLength = (colors * columns * bitsPerComponent + 7) / 8;
         if (predictor == 2) {
@@ -134,7 +134,7 @@ public class PdfEncryptionFilter extends StreamFilterBase {
         }
         return out.toByteArray();
     }
-    public static int liLLLLiIlLIiLIliLillLiILLiIILILiIIi(PdfDictionary streamDictionary, PdfName key, int defaultVal) {
+    public static int getInt(PdfDictionary streamDictionary, PdfName key, int defaultVal) {
         PdfNumber number = streamDictionary.getAsNumber(key);
         return number == null ? defaultVal : number.intValue();
     }

@@ -18,8 +18,8 @@ public class PdfStreamWriterFilter extends StreamFilterBase {
         NativeUtil.classes3Init0(266);
     }
 
-    public static byte[] IillIlLLIiilILllliLIILiIIiiiLiiLIiil(byte[] b, ByteArrayOutputStream toStream) {
-        byte[] result = PdfEncryptionFilter.IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(b, true, toStream);
+    public static byte[] inflate(byte[] b, ByteArrayOutputStream toStream) {
+        byte[] result = PdfEncryptionFilter.inflate(b, true, toStream);
         if (result == null) {
             throw new IllegalArgumentException("Damaged Flate data");
         }
@@ -33,7 +33,7 @@ public class PdfStreamWriterFilter extends StreamFilterBase {
     }
 
     @Override
-    public byte[] LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary) {
-        return PdfEncryptionFilter.IillIlLLIiilILllliLIILiIIiiiLiiLIiil(IillIlLLIiilILllliLIILiIIiiiLiiLIiil(b, new ByteArrayOutputStream()), decodeParams);
+    public byte[] decode(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary) {
+        return PdfEncryptionFilter.decodePredictor(inflate(b, new ByteArrayOutputStream()), decodeParams);
     }
 }

@@ -8,5 +8,5 @@ import com.itextpdf.kernel.pdf.PdfName;
 import com.itextpdf.kernel.pdf.PdfObject;
 
 public abstract class StreamFilterBase {
-    public abstract byte[] LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary);
+    public abstract byte[] decode(byte[] b, PdfName filterName, PdfObject decodeParams, PdfDictionary streamDictionary);
 }

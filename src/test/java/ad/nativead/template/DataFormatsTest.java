@@ -43,12 +43,12 @@ public class DataFormatsTest {
         // Two rows of three one-byte pixels: Up, then Paeth.
         byte[] png = {2, 10, 20, 30, 4, 50, 2, 3};
         assertArrayEquals(new byte[] {10, 20, 30, 60, 62, 65},
-                new PdfEncryptionFilter().LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(deflate(png), null, params(12, 1, 3), null));
+                new PdfEncryptionFilter().decode(deflate(png), null, params(12, 1, 3), null));
         // One row of two RGB pixels, the second stored as its difference from the first.
         byte[] tiff = {10, 20, 30, 1, 2, 3};
         assertArrayEquals(new byte[] {10, 20, 30, 11, 22, 33},
-                new PdfStreamWriterFilter().LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(deflate(tiff), null, params(2, 3, 2), null));
-        assertArrayEquals(tiff, new PdfStreamWriterFilter().LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(deflate(tiff), null, null, null));
+                new PdfStreamWriterFilter().decode(deflate(tiff), null, params(2, 3, 2), null));
+        assertArrayEquals(tiff, new PdfStreamWriterFilter().decode(deflate(tiff), null, null, null));
     }
 
     @Test
@@ -56,12 +56,12 @@ public class DataFormatsTest {
         byte[] data = new byte[5000];
         new Random(1).nextBytes(data);
         byte[] cut = Arrays.copyOf(deflate(data), 2500);
-        byte[] kept = new PdfEncryptionFilter().LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(cut, null, null, null);
+        byte[] kept = new PdfEncryptionFilter().decode(cut, null, null, null);
         assertTrue(kept.length > 1000);
         assertArrayEquals(Arrays.copyOf(data, kept.length), kept);
-        assertNull(new PdfEncryptionFilter(true).LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(cut, null, null, null));
+        assertNull(new PdfEncryptionFilter(true).decode(cut, null, null, null));
         assertThrows(IllegalArgumentException.class, () -> new PdfStreamWriterFilter()
-                .LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(new byte[] {1, 2, 3}, null, null, null));
+                .decode(new byte[] {1, 2, 3}, null, null, null));
     }
 
     @Test
