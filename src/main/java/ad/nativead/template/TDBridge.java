@@ -1,6 +1,6 @@
 /*
  * Keeps one bridge per TDConfig, each with a list of KeyEncryptor interceptors, and a static
- * registry keyed by string that all bridges share. Lookup, payload transformation and key-record
+ * registry keyed by string that all bridges share. Lookup, payload transformation and key-encryptor
  * handling all run in native methods. The static factories take a namespace, and one also takes a
  * TDConfig. The instance methods take a JSONObject payload or work with KeyEncryptor records and
  * TDSecreteKey values.
@@ -27,18 +27,18 @@ import org.json.JSONObject;
 
 public class TDBridge {
 
-    public static TDBridge IillIlLLIiilILllliLIILiIIiiiLiiLIiil(String namespace, TDConfig config) {
+    public static TDBridge create(String namespace, TDConfig config) {
         TDBridge bridge = new TDBridge(config);
         instances.put(namespace, bridge);
         return bridge;
     }
 
-    public static TDBridge iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(String namespace) {
+    public static TDBridge get(String namespace) {
         return instances.get(namespace);
     }
 
     public final TDConfig config;
-    public KeyEncryptor currentRecord;
+    public KeyEncryptor currentEncryptor;
 
     /**
      * Created in the static block after native setup. The factory that takes a TDConfig adds entries.
@@ -54,7 +54,7 @@ public class TDBridge {
 
     /**
      * Every new bridge starts with exactly one interceptor, a DefaultKeyEncryptor, and
-     * currentRecord starts as null.
+     * currentEncryptor starts as null.
      */
     public TDBridge(TDConfig config) {
         this.config = config;
@@ -66,50 +66,50 @@ public class TDBridge {
      * The payload encrypted with a fresh symmetric key, that key encrypted with the config's public
      * key, and the key's version; the payload as it was without a valid key and a matching encryptor.
      */
-    public JSONObject IIiIiiLLILililLLiiilIIILllIilllLiIII(JSONObject payload) {
+    public JSONObject encrypt(JSONObject payload) {
         TDSecreteKey secreteKey = config.secreteKey;
-        if (!ilillliiIIlIiILiIllIlILilILiiliIILIIiL(secreteKey)) {
+        if (!isKeyValid(secreteKey)) {
             return payload;
         }
-        KeyEncryptor record = LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(secreteKey);
-        if (!IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(record)) {
+        KeyEncryptor encryptor = findEncryptor(secreteKey);
+        if (!isEncryptorValid(encryptor)) {
             return payload;
         }
         try {
-            byte[] key = KeyGenerator.getInstance(record.symmetricEncryptType()).generateKey().getEncoded();
+            byte[] key = KeyGenerator.getInstance(encryptor.symmetricEncryptType()).generateKey().getEncoded();
             return new JSONObject()
                     .put("version", secreteKey.version)
-                    .put("key", record.encryptAsymmetric(secreteKey.publicKey, key))
-                    .put("data", record.encryptSymmetric(key, payload.toString()));
+                    .put("key", encryptor.encryptAsymmetric(secreteKey.publicKey, key))
+                    .put("data", encryptor.encryptSymmetric(key, payload.toString()));
         } catch (GeneralSecurityException | JSONException e) {
             return payload;
         }
     }
 
-    public final boolean IiILiLILIiLIliIlLiliLilLiLiLliIiLllliLi(KeyEncryptor record) {
-        return record != null && !TextUtils.isEmpty(record.symmetricEncryptType())
-                && !TextUtils.isEmpty(record.asymmetricEncryptType());
+    public final boolean isEncryptorValid(KeyEncryptor encryptor) {
+        return encryptor != null && !TextUtils.isEmpty(encryptor.symmetricEncryptType())
+                && !TextUtils.isEmpty(encryptor.asymmetricEncryptType());
     }
 
-    public KeyEncryptor LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(TDSecreteKey secreteKey) {
-        currentRecord = null;
-        for (KeyEncryptor record : interceptors) {
-            if (liLLLLiIlLIiLIliLillLiILLiIILILiIIi(record, secreteKey)) {
-                currentRecord = record;
+    public KeyEncryptor findEncryptor(TDSecreteKey secreteKey) {
+        currentEncryptor = null;
+        for (KeyEncryptor encryptor : interceptors) {
+            if (matches(encryptor, secreteKey)) {
+                currentEncryptor = encryptor;
                 break;
             }
         }
-        return currentRecord;
+        return currentEncryptor;
     }
 
-    public final boolean ilillliiIIlIiILiIllIlILilILiiliIILIIiL(TDSecreteKey secreteKey) {
+    public final boolean isKeyValid(TDSecreteKey secreteKey) {
         return secreteKey != null && !TextUtils.isEmpty(secreteKey.publicKey) && secreteKey.version > 0
                 && !TextUtils.isEmpty(secreteKey.symmetricEncryption)
                 && !TextUtils.isEmpty(secreteKey.asymmetricEncryption);
     }
 
-    public boolean liLLLLiIlLIiLIliLillLiILLiIILILiIIi(KeyEncryptor record, TDSecreteKey secreteKey) {
-        return secreteKey.symmetricEncryption.equals(record.symmetricEncryptType())
-                && secreteKey.asymmetricEncryption.equals(record.asymmetricEncryptType());
+    public boolean matches(KeyEncryptor encryptor, TDSecreteKey secreteKey) {
+        return secreteKey.symmetricEncryption.equals(encryptor.symmetricEncryptType())
+                && secreteKey.asymmetricEncryption.equals(encryptor.asymmetricEncryptType());
     }
 }

@@ -75,12 +75,12 @@ public class DataLoaderAndBridgeTest {
         key.asymmetricEncryption = "RSA";
         TDConfig config = new TDConfig();
         config.secreteKey = key;
-        TDBridge bridge = TDBridge.IillIlLLIiilILllliLIILiIIiiiLiiLIiil("app", config);
-        assertSame(bridge, TDBridge.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL("app"));
-        assertNull(TDBridge.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL("other"));
+        TDBridge bridge = TDBridge.create("app", config);
+        assertSame(bridge, TDBridge.get("app"));
+        assertNull(TDBridge.get("other"));
 
         JSONObject payload = new JSONObject().put("event", "open");
-        JSONObject sent = bridge.IIiIiiLLILililLLiiilIIILllIilllLiIII(payload);
+        JSONObject sent = bridge.encrypt(payload);
         assertEquals(3, sent.getInt("version"));
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.DECRYPT_MODE, pair.getPrivate());
@@ -91,10 +91,10 @@ public class DataLoaderAndBridgeTest {
                 StandardCharsets.UTF_8));
 
         key.asymmetricEncryption = "SM2";
-        assertSame(payload, bridge.IIiIiiLLILililLLiiilIIILllIilllLiIII(payload));
-        assertNull(bridge.currentRecord);
+        assertSame(payload, bridge.encrypt(payload));
+        assertNull(bridge.currentEncryptor);
         key.asymmetricEncryption = "RSA";
         key.version = 0;
-        assertSame(payload, bridge.IIiIiiLLILililLLiiilIIILllIilllLiIII(payload));
+        assertSame(payload, bridge.encrypt(payload));
     }
 }
