@@ -14,7 +14,7 @@ public final class NativeBridge {
         NativeUtil.classes5Init0(1138);
     }
 
-    public static int LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(final Context context, final double value) {
-        return (int) Math.round(value * context.getResources().getDisplayMetrics().density);
+    public static int dpToPx(final Context context, final double dp) {
+        return (int) Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

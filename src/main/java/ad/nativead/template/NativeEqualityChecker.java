@@ -14,7 +14,7 @@ public final class NativeEqualityChecker {
     INSTANCE = new NativeEqualityChecker();
   }
 
-  public final boolean LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(ComparedValue expected,
+  public final boolean areEqual(ComparedValue expected,
                                 ComparedValue actual) {
     return expected == null ? actual == null : expected.equals(actual);
   }

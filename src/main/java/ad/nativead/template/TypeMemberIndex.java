@@ -98,15 +98,15 @@ public final class TypeMemberIndex {
         valueNames = CollectionsKt.toSet(shortNames);
     }
 
-    public final Set<SimpleName> IIiIiiLLILililLLiiilIIILllIilllLiIII() {
+    public final Set<SimpleName> getValueNames() {
         return valueNames;
     }
 
-    public final Set<QualifiedName> IillIlLLIiilILllliLIILiIIiiiLiiLIiil() {
+    public final Set<QualifiedName> getKeyNames() {
         return keyNames;
     }
 
-    public final Map<QualifiedName, SimpleName> LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL() {
+    public final Map<QualifiedName, SimpleName> getPropertyAccessors() {
         return propertyAccessors;
     }
 
@@ -114,7 +114,7 @@ public final class TypeMemberIndex {
      * Takes an accessor simple name. The reverseIndex built above maps names like this to their
      * property short names.
      */
-    public final List<SimpleName> iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(
+    public final List<SimpleName> getPropertyNames(
             SimpleName name
     ) {
         List<SimpleName> names = reverseIndex.get(name);

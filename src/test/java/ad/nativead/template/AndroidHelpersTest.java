@@ -85,7 +85,7 @@ public class AndroidHelpersTest {
     @Test
     @Config(qualifiers = "hdpi")
     public void dpBecomesRoundedPixels() {
-        assertEquals(5, NativeBridge.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(context, 3));
+        assertEquals(5, NativeBridge.dpToPx(context, 3));
     }
 
     @Test

@@ -84,9 +84,9 @@ public class DataFormatsTest {
     public void equalityCheckerComparesValuesAndNulls() {
         NativeEqualityChecker checker = NativeEqualityChecker.INSTANCE;
         assertEquals(Arrays.asList(true, false, true, false),
-                Arrays.asList(checker.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(new ComparedValue("a"), new ComparedValue("a")),
-                        checker.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(new ComparedValue("a"), new ComparedValue("b")),
-                        checker.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(null, null),
-                        checker.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL(null, new ComparedValue("a"))));
+                Arrays.asList(checker.areEqual(new ComparedValue("a"), new ComparedValue("a")),
+                        checker.areEqual(new ComparedValue("a"), new ComparedValue("b")),
+                        checker.areEqual(null, null),
+                        checker.areEqual(null, new ComparedValue("a"))));
     }
 }

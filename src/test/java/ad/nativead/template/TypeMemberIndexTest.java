@@ -16,14 +16,14 @@ public class TypeMemberIndexTest {
     @Test
     public void tablesLinkMembersToAccessors() {
         TypeMemberIndex index = TypeMemberIndex.INSTANCE;
-        assertEquals(8, index.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL().size());
-        assertEquals(name("keySet"), index.LlLLlliiLLLliLLLiIliliLiLliiIllLIIIiIllL()
+        assertEquals(8, index.getPropertyAccessors().size());
+        assertEquals(name("keySet"), index.getPropertyAccessors()
                 .get(new QualifiedName("kotlin.collections.Map.keys")));
-        assertTrue(index.IillIlLLIiilILllliLIILiIIiiiLiiLIiil().contains(new QualifiedName("kotlin.Enum.ordinal")));
+        assertTrue(index.getKeyNames().contains(new QualifiedName("kotlin.Enum.ordinal")));
         assertEquals(new LinkedHashSet<>(Arrays.asList(name("name"), name("ordinal"), name("size"), name("length"),
-                name("keys"), name("values"), name("entries"))), index.IIiIiiLLILililLLiiilIIILllIilllLiIII());
-        assertEquals(Arrays.asList(name("size")), index.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(name("size")));
-        assertEquals(Arrays.asList(name("entries")), index.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(name("entrySet")));
-        assertTrue(index.iLIiiilILiiILiLlLlLLLLIliIlLILILiiL(name("hashCode")).isEmpty());
+                name("keys"), name("values"), name("entries"))), index.getValueNames());
+        assertEquals(Arrays.asList(name("size")), index.getPropertyNames(name("size")));
+        assertEquals(Arrays.asList(name("entries")), index.getPropertyNames(name("entrySet")));
+        assertTrue(index.getPropertyNames(name("hashCode")).isEmpty());
     }
 }
