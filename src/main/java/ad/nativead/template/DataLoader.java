@@ -23,13 +23,13 @@ public class DataLoader implements LoadGenerator, ResourceFetcher.DataCallback<O
     /**
      * Starts at -1, one before the first item index, so nothing has been tried yet.
      */
-    public int retryIndex = -1;
+    public int keyIndex = -1;
 
-    public CacheKey executor;
+    public CacheKey currentKey;
 
     public File file;
 
-    public int priority;
+    public int loaderIndex;
 
     public DataLoader(LoadHelper<?> provider, LoadGenerator.ReadyCallback listener) {
         // Convenience constructor that takes the key list from the provider itself.
@@ -44,12 +44,12 @@ public class DataLoader implements LoadGenerator, ResourceFetcher.DataCallback<O
 
     @Override
     public void onResult(Object data) {
-        listener.onDataReady(executor, data);
+        listener.onDataReady(currentKey, data);
     }
 
     @Override
     public void onError(Exception e) {
-        listener.onDataFailed(executor, e);
+        listener.onDataFailed(currentKey, e);
     }
 
     /**
@@ -59,20 +59,20 @@ public class DataLoader implements LoadGenerator, ResourceFetcher.DataCallback<O
 
     public final boolean execute() {
         while (true) {
-            while (pipeline != null && priority < pipeline.size()) {
-                pendingTask = pipeline.get(priority++).buildTask(file);
+            while (pipeline != null && loaderIndex < pipeline.size()) {
+                pendingTask = pipeline.get(loaderIndex++).buildTask(file);
                 if (pendingTask != null) {
                     pendingTask.fetcher.fetch(this);
                     return true;
                 }
             }
-            if (++retryIndex >= items.size()) {
+            if (++keyIndex >= items.size()) {
                 return false;
             }
-            executor = items.get(retryIndex);
-            file = provider.getCacheFile(executor);
+            currentKey = items.get(keyIndex);
+            file = provider.getCacheFile(currentKey);
             pipeline = file != null && file.exists() ? provider.getLoaders(file) : null;
-            priority = 0;
+            loaderIndex = 0;
         }
     }
 
