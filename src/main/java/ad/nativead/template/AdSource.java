@@ -26,7 +26,7 @@ public class AdSource {
     /**
      * The URL of the ad's cover image.
      */
-    public String getImageKind() {
+    public String getImageUrl() {
         return adJson.optString("image");
     }
 

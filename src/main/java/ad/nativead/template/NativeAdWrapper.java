@@ -121,7 +121,7 @@ public abstract class NativeAdWrapper implements IQyNativeAd {
         // Preconditions: adJson must be non-null, or optString on the next line throws
         // NullPointerException.
         adJson = adSource.getAdJson();
-        coverImage = new NativeImage(adSource.getImageKind());
+        coverImage = new NativeImage(adSource.getImageUrl());
         // optString returns an empty string when the "appIcon" key is missing. The isEmpty check
         // then leaves iconImage null, so callers must allow for no icon.
         String iconUrl = adJson.optString("appIcon");
