@@ -16,10 +16,10 @@ import androidx.annotation.RequiresApi;
 
 import com.nmmedit.protect.NativeUtil;
 
-@RequiresApi(api = 30)
+@RequiresApi(api = Build.VERSION_CODES.R)
 public class StoragePermissionHelper extends BasePermissionHelper {
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /**
